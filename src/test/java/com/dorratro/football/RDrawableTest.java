@@ -35,15 +35,14 @@ public class RDrawableTest {
     }
 
     @Test
-    public void constantsKeepTheRulesOfTheClassComments() throws IllegalAccessException {
-        List<Field> fields = new ArrayList<>();
+    public void constantsKeepTheRulesOfTheClassComments() {
+        List<Field> byValue = new ArrayList<>();
         for (Field field : R$drawable.class.getDeclaredFields()) {
             int modifiers = field.getModifiers();
             assertTrue(field.getName(), Modifier.isPublic(modifiers) && Modifier.isStatic(modifiers)
                     && Modifier.isFinal(modifiers) && field.getType() == int.class);
-            fields.add(field);
+            byValue.add(field);
         }
-        List<Field> byValue = new ArrayList<>(fields);
         byValue.sort(Comparator.comparingInt(RDrawableTest::value));
         assertEquals(190, byValue.size());
         assertEquals("abc_ab_share_pack_mtrl_alpha", byValue.get(0).getName());
